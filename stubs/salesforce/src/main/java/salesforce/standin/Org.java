@@ -33,8 +33,4 @@ public record Org(List<User> users, ConnectedApp connectedApp, long sessionTimeo
         return new Org(org.users(), new ConnectedApp(org.connectedApp().consumerKey(), keyPath.toString()),
                 org.sessionTimeoutSeconds(), org.sobjects());
     }
-
-    public Org withSessionTimeoutSeconds(long timeout) {
-        return new Org(users, connectedApp, timeout, sobjects);
-    }
 }

@@ -1,9 +1,6 @@
 /* Stand-in for the Almero host's connector SDK: only the members that the Salesforce connector calls. */
 package almero.connector.commons.log;
 
-import java.io.PrintWriter;
-import java.io.StringWriter;
-
 /**
  * Structured log entries, written one line each on stderr:
  * log.entry("name").context(ctx).with("key", value).body("text").info().
@@ -63,10 +60,13 @@ public final class SimpleLogger {
             write("ERROR");
         }
 
+        /**
+         * Names the throwable and each of its causes.
+         */
         public void error(Throwable throwable) {
-            final StringWriter trace = new StringWriter();
-            throwable.printStackTrace(new PrintWriter(trace));
-            line.append(' ').append(trace.toString().strip().replace(System.lineSeparator(), " | "));
+            for (Throwable cause = throwable; cause != null; cause = cause.getCause()) {
+                line.append(cause == throwable ? " " : " caused by ").append(cause);
+            }
             write("ERROR");
         }
 

@@ -13,9 +13,12 @@ import org.junit.jupiter.api.Test;
 import almero.connector.ConnectionConfiguration;
 import almero.connector.exception.InvalidConfigurationException;
 
-class SalesforceConfigTest {
+public class SalesforceConfigTest {
 
-    private static ConnectionConfiguration configuration(String... keysAndValues) {
+    /**
+     * A configuration holding the given keys and values.
+     */
+    public static ConnectionConfiguration configuration(String... keysAndValues) {
         final Properties properties = new Properties();
         for (int i = 0; i < keysAndValues.length; i += 2) {
             properties.setProperty(keysAndValues[i], keysAndValues[i + 1]);

@@ -4,27 +4,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static almero.connector.salesforce.config.SalesforceConfigTest.configuration;
 
 import com.sforce.soap.partner.DescribeGlobalSObjectResult;
 import com.sforce.soap.partner.Field;
 import com.sforce.ws.ConnectorConfig;
 
-import java.util.Properties;
-
 import org.junit.jupiter.api.Test;
 
-import almero.connector.ConnectionConfiguration;
 import almero.connector.salesforce.config.SalesforceConfig;
 
 class SalesforceObjectUtilsTest {
-
-    private static ConnectionConfiguration configuration(String... keysAndValues) {
-        final Properties properties = new Properties();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            properties.setProperty(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return new ConnectionConfiguration("code", "name", properties);
-    }
 
     private static SalesforceObjectUtils filter(String... keysAndValues) {
         return SalesforceObjectUtils.of(SalesforceConfig.of(configuration(keysAndValues)));

@@ -47,45 +47,42 @@ final class TokenEndpoint {
                 }
             }
         }
-        final String error = check(form.get("grant_type"), form.get("assertion"));
-        final Map<String, String> reply = new HashMap<>();
-        if (error == null) {
-            reply.put("access_token", standIn.newSession());
-            reply.put("instance_url", standIn.baseUrl());
-            reply.put("token_type", "Bearer");
-        } else {
-            reply.put("error", error.substring(0, error.indexOf(' ')));
-            reply.put("error_description", error.substring(error.indexOf(' ') + 1));
-        }
+        final Map<String, String> error = check(form.get("grant_type"), form.getOrDefault("assertion", ""));
+        final Map<String, String> reply = error != null ? error
+                : Map.of("access_token", standIn.newSession(), "instance_url", standIn.baseUrl(), "token_type", "Bearer");
         SalesforceStandIn.reply(exchange, error == null ? 200 : 400, "application/json", JSON.writeValueAsBytes(reply));
     }
 
     /**
-     * Null when the assertion is accepted, else the OAuth error code followed by its description.
+     * Null when the assertion is accepted, else the OAuth error reply.
      */
-    private String check(String grantType, String assertion) throws IOException {
-        if (!JWT_BEARER.equals(grantType) || assertion == null || assertion.split("\\.").length != 3) {
-            return "invalid_grant invalid assertion";
-        }
+    private Map<String, String> check(String grantType, String assertion) throws IOException {
         final String[] parts = assertion.split("\\.");
+        if (!JWT_BEARER.equals(grantType) || parts.length != 3) {
+            return error("invalid_grant", "invalid assertion");
+        }
         final JsonNode claims = JSON.readTree(Base64.getUrlDecoder().decode(parts[1]));
         final Org org = standIn.org();
         if (!org.connectedApp().consumerKey().equals(claims.path("iss").asText())) {
-            return "invalid_client_id client identifier invalid";
+            return error("invalid_client_id", "client identifier invalid");
         }
         if (!signatureVerifies(parts, Path.of(org.connectedApp().publicKeyPath()))) {
-            return "invalid_grant invalid signature";
+            return error("invalid_grant", "invalid signature");
         }
         if (org.users().stream().noneMatch(user -> user.username().equals(claims.path("sub").asText()))) {
-            return "invalid_grant user not found";
+            return error("invalid_grant", "user not found");
         }
         if (!standIn.baseUrl().equals(claims.path("aud").asText())) {
-            return "invalid_grant audience is invalid";
+            return error("invalid_grant", "audience is invalid");
         }
         if (claims.path("exp").asLong(0) < Instant.now().getEpochSecond()) {
-            return "invalid_grant expired assertion";
+            return error("invalid_grant", "expired assertion");
         }
         return null;
+    }
+
+    private static Map<String, String> error(String code, String description) {
+        return Map.of("error", code, "error_description", description);
     }
 
     private static boolean signatureVerifies(String[] parts, Path publicKeyPem) throws IOException {

@@ -118,8 +118,8 @@ public class SalesforceConnector implements Connector {
         }
         catch (ConnectionException ex) {
             // Any ConnectionException raised while building the connection is reported as bad
-            // credentials or a bad URL.
-            throw new InvalidConfigurationException("Invalid Login Credentials or Url " + this, ex);
+            // credentials or a bad URL, naming the configured endpoint.
+            throw new InvalidConfigurationException("Invalid Login Credentials or Url " + connectorConfig.getAuthEndpoint(), ex);
         }
     }
 

@@ -126,7 +126,7 @@ class SalesforceConnectorTest {
             assertEquals(List.of("Account"), tables(connection).subList(0, 1));
         }
         final InvalidConfigurationException refused = assertThrows(InvalidConfigurationException.class, () -> connect(password("wrong")));
-        assertTrue(refused.getMessage().startsWith("Invalid Login Credentials or Url "), refused.getMessage());
+        assertEquals("Invalid Login Credentials or Url " + standIn.baseUrl() + "/services/Soap/u/64.0", refused.getMessage());
     }
 
     @Test

@@ -56,7 +56,7 @@ public final class SalesforceEndpoints {
             "Invalid value for "
                     + SalesforceConfigFileProperty.ENDPOINT
                     + ": expected an absolute URL such as https://test.salesforce.com"
-                    + "/services/Soap/u/64.0",
+                    + DEFAULT_SOAP_SERVICE_PATH,
             cause);
   }
 }

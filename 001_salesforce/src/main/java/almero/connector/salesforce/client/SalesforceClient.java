@@ -78,7 +78,7 @@ public class SalesforceClient {
         catch (ConnectionException ex) {
             // Only INVALID_SESSION_ID triggers a refresh; any other ConnectionException is logged
             // and the call gives up at once.
-            if (isInvalidLoginFault(ex)) {
+            if (isInvalidSessionFault(ex)) {
                 return handleInvalidSession(callable, ex);
             }
             else {
@@ -94,7 +94,7 @@ public class SalesforceClient {
         }
     }
 
-    private boolean isInvalidLoginFault(ConnectionException ex) {
+    private boolean isInvalidSessionFault(ConnectionException ex) {
         // UnexpectedErrorFault is the fault type checked for an ExceptionCode here; any other
         // ConnectionException is not treated as a session problem.
         if (!(ex instanceof UnexpectedErrorFault)) {
@@ -124,7 +124,7 @@ public class SalesforceClient {
             return Optional.ofNullable(callable.call());
         }
         catch (ConnectionException e) {
-            if (isInvalidLoginFault(e)) {
+            if (isInvalidSessionFault(e)) {
                 log.entry("salesforce_session_still_invalid").with("exception", e.getMessage()).error(e);
                 // A rejection right after a successful refresh means the new session is not
                 // accepted either, so it escalates just like a failed refresh.

@@ -80,11 +80,11 @@ public class SalesforceConnection implements InventoryConnection {
         log.entry("salesforce_inventory_start").context(ctx).info();
         // This list is empty, not null, when describeGlobal fails for a reason other than a
         // rejected session, so the inventory is then empty instead of failing.
-        List<DescribeGlobalSObjectResult> salesForceItems = salesforceClient.retrieveItemInventory();
+        List<DescribeGlobalSObjectResult> salesforceItems = salesforceClient.retrieveItemInventory();
         // The items are collected into a list first so the count can be logged before the stream
         // is returned; for example, 300 global objects of which 120 pass the filter log an
         // inventory_size of 120.
-        final List<ItemInventory> inventoryItems = salesForceItems.stream()
+        final List<ItemInventory> inventoryItems = salesforceItems.stream()
                 .filter(salesforceUtils::shouldInventoryObject)
                 .map(SalesforceItemInventoryMapper::toItemInventory)
                 .collect(Collectors.toList());

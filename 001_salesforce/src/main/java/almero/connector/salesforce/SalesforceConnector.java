@@ -35,7 +35,7 @@ import almero.connector.salesforce.config.SalesforceConfig;
 import almero.connector.salesforce.utils.SalesforceObjectUtils;
 
 /**
- * Implementation a Salesforce connector. This is the entry point for almero connector.
+ * Implementation of a Salesforce connector. This is the entry point for almero connector.
  * <p>
  *    For each connection instance, this class is first used to create instances
  *    of {@linkplain SalesforceConnection} with {@link #newConnection(ConnectionConfiguration)} method.
@@ -43,7 +43,7 @@ import almero.connector.salesforce.utils.SalesforceObjectUtils;
  * <p>
  *     In salesforce, schema can easily be retrieved with the <pre>describeSObject</pre>, and the sobject can be
  *     included in the inventory with the <pre>describeGlobal</pre> method — both of
- *     which we get from using the PatnerConnection provided by the SalesforceAPI lib.
+ *     which we get from using the PartnerConnection provided by the SalesforceAPI lib.
  * </p>
  *
  */

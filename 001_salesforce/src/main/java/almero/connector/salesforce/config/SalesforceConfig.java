@@ -34,16 +34,12 @@ public final class SalesforceConfig {
 
     private final Set<String> managedPrefixes;
 
-    @Getter
     private final boolean includeAuditFields;
 
-    @Getter
     private final boolean includeSystemFields;
 
-    @Getter
     private final boolean includeAllCustomFields;
 
-    @Getter
     private final boolean includeAllCustomObjects;
 
     private SalesforceConfig(
